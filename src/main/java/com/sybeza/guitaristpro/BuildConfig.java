@@ -1,0 +1,9 @@
+package com.sybeza.guitaristpro;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String APPLICATION_ID = "com.sybeza.guitaristpro";
+  public static final String BUILD_TYPE = "release";
+  public static final int VERSION_CODE = 49;
+  public static final String VERSION_NAME = "4.9";
+}
